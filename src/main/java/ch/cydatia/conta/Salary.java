@@ -92,7 +92,7 @@ public class Salary {
             }
 
             empTotalAD = empTotalAD.add(differenceLimits.multiply(empAd126kPlus));
-            comTotalAD = comTotalAD.add(differenceLimits.multiply(empAd126kPlus));
+            comTotalAD = comTotalAD.add(differenceLimits.multiply(comAd126kPlus));
 
         }
 

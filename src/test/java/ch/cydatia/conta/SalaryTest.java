@@ -43,6 +43,7 @@ public class SalaryTest {
         salaryAd.calculateSalaryNetto();
         // Above both limits: 1386 + 189000 * 0.005 = 2331.
         Assert.assertEquals(salaryAd.getComTotalAD(), new BigDecimal("2331.00"));
+        Assert.assertEquals(salaryAd.getEmpTotalAD(), new BigDecimal("2331.00"));
 
         // test 5
         Salary salaryTest = new Salary();
