@@ -49,8 +49,8 @@ public class Salary {
         comTotalAvs = salaryBrutto.multiply(comAvs);
 
         // set all values
-        BigDecimal salaryTemp = salaryBrutto.subtract(empTotalAvs);
-        BigDecimal salaryComCostTemp = salaryBrutto.add(comTotalAvs);
+        salaryNetto = salaryBrutto.subtract(empTotalAvs);
+        salaryComCost = salaryBrutto.add(comTotalAvs);
         // calculateAd reads salaryAvs, so it must be set here before that call. AVS is charged on
         // the whole gross, with no ceiling.
         salaryAvs = salaryBrutto;
@@ -59,12 +59,8 @@ public class Salary {
         calculateAd();
 
         // set AD
-        salaryTemp = salaryTemp.subtract(empTotalAD);
-        salaryComCostTemp = salaryComCostTemp.add(comTotalAD);
-
-        // copy values
-        salaryNetto = salaryTemp;
-        salaryComCost = salaryComCostTemp;
+        salaryNetto = salaryNetto.subtract(empTotalAD);
+        salaryComCost = salaryComCost.add(comTotalAD);
     }
 
     /**
